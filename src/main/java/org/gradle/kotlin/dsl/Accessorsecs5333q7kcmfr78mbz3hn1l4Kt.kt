@@ -1,0 +1,13 @@
+package org.gradle.kotlin.dsl
+
+import org.gradle.api.NamedDomainObjectContainer
+import org.gradle.api.NamedDomainObjectProvider
+import org.gradle.api.artifacts.Configuration
+
+/**
+ * Gets the [Configuration] configuration named `jsApiElements`.
+ *
+ * @return the configuration provider for [org.gradle.api.artifacts.Configuration]
+ */
+val NamedDomainObjectContainer<*>.`jsApiElements`: NamedDomainObjectProvider<Configuration>
+  get() = named<Configuration>("jsApiElements")
