@@ -20,7 +20,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  * @param dependencyNotation notation for the dependency to be added.
  * @return The dependency.
  */
-fun DependencyHandler.`jsCommonFakeApiElements`(dependencyNotation: Any): Dependency =
+fun DependencyHandler.`jsCommonFakeApiElements`(dependencyNotation: Any): Dependency? =
     add("jsCommonFakeApiElements", dependencyNotation)
 
 /**

@@ -22,7 +22,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`testCompileClasspath`(dependencyNotation: Any): Dependency =
+fun DependencyHandler.`testCompileClasspath`(dependencyNotation: Any): Dependency? =
     add("testCompileClasspath", dependencyNotation)
 
 /**

@@ -22,7 +22,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`testCompile`(dependencyNotation: Any): Dependency =
+fun DependencyHandler.`testCompile`(dependencyNotation: Any): Dependency? =
     add("testCompile", dependencyNotation)
 
 /**

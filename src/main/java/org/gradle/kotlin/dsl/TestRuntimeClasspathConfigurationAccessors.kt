@@ -22,7 +22,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`testRuntimeClasspath`(dependencyNotation: Any): Dependency =
+fun DependencyHandler.`testRuntimeClasspath`(dependencyNotation: Any): Dependency? =
     add("testRuntimeClasspath", dependencyNotation)
 
 /**

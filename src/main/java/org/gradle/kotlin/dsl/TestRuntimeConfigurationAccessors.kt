@@ -22,7 +22,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`testRuntime`(dependencyNotation: Any): Dependency =
+fun DependencyHandler.`testRuntime`(dependencyNotation: Any): Dependency? =
     add("testRuntime", dependencyNotation)
 
 /**

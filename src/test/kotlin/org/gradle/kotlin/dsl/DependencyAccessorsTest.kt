@@ -34,11 +34,15 @@ class DependencyAccessorsTest {
   }
 
   @Test
-  fun `a provider with an action lands when the configuration's dependencies are read`() {
+  fun `a provider, with or without an action, lands when the configuration's dependencies are read`() {
     dependencies.jsDefault(project.provider { "org.example:lazy:1.0" }) { it.isTransitive = false }
     val added = configuration("jsDefault").dependencies.single() as ExternalModuleDependency
     assertEquals("org.example:lazy:1.0", added.coordinates())
     assertFalse(added.isTransitive)
+
+    assertNull(dependencies.testCompile(project.provider { "org.example:plain:1.0" }))
+    val plain = configuration("testCompile").dependencies.single() as ExternalModuleDependency
+    assertEquals("org.example:plain:1.0", plain.coordinates())
   }
 
   @Test
