@@ -2,7 +2,6 @@ package org.gradle.kotlin.dsl
 
 import org.gradle.api.Action
 import org.gradle.api.Project
-import org.gradle.api.plugins.ExtensionAware
 import org.gradle.kotlin.dsl.accessors.runtime.extensionOf
 import org.jetbrains.kotlin.gradle.dsl.KotlinJsProjectExtension
 
@@ -16,4 +15,4 @@ val Project.`kotlin`: KotlinJsProjectExtension
  * Configures the [kotlin][org.gradle.kotlin.dsl.`kotlin`] extension.
  */
 fun Project.`kotlin`(configure: Action<KotlinJsProjectExtension>): Unit =
-  (this as ExtensionAware).extensions.configure("kotlin", configure)
+  extensions.configure("kotlin", configure)
